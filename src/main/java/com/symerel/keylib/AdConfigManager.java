@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 
 import io.paperdb.Paper;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 
@@ -55,7 +57,7 @@ public class AdConfigManager {
         Paper.book().write("IS_VIDEO_AD_OPEN", true);
         Paper.book().write("FREE_COUNT", 0);
 
-        apiService.create(AdService.class).getAppConfig(this.appKey).q(io.reactivex.q.a_2.b()).j(io.reactivex.m.b.a_2.a()).subscribe(new Observer<JsonObject>() {
+        apiService.create(AdService.class).getAppConfig(this.appKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
             @Override
             public void onComplete() {
             }

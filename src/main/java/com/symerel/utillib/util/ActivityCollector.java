@@ -1,0 +1,35 @@
+package com.symerel.utillib.util;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The activities that are open, so that all of them can be closed at once.
+ */
+public class ActivityCollector {
+    private static final ActivityCollector instance = new ActivityCollector();
+    private final List<Activity> activities = new ArrayList<>();
+
+    public static ActivityCollector getInstance() {
+        return instance;
+    }
+
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    public void finishAll() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
+    }
+}

@@ -27,8 +27,9 @@ import com.symerel.utillib.activity.ContractActivity;
 
 import io.paperdb.Paper;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.m.b.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -333,7 +334,7 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             }
         });
     }
@@ -357,12 +358,12 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), postData);
 
         retrofit.create(UserApi.class).signUp(requestBody)
-                .q(io.reactivex.q.a_2.b())
-                .j(a_2.a())
-                .a(new Observer<JsonObject>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                         // The loading view stays up until onNext or onError calls cancelLoading.
                         // onComplete does nothing.
                         showLoading();

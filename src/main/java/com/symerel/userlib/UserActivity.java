@@ -182,7 +182,7 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
             }
         });
 
-        TextView title = findViewById(R.id.tv_title);
+        TextView title = dialogWindow.findViewById(R.id.tv_title);
         TextView contract = dialogWindow.findViewById(R.id.tv_contract);
         ImageView logoffClose = dialogWindow.findViewById(R.id.logoff_dialog_close);
         // 手机号码
@@ -256,6 +256,9 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
                 binding.tvToVip.setVisibility(View.VISIBLE);
             }
             String mobile = Paper.book().read("USER_MOBILE", "");
+            if (TextUtils.isEmpty(mobile)) {
+                showBindPhoneDialog();
+            }
             binding.tvSignOut.setVisibility(View.VISIBLE);
             binding.tvLogoff.setVisibility(View.VISIBLE);
         } else {
@@ -456,7 +459,7 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
 
     private void onCopyUserIdClick(View view) {
         // Copies the stored user ID with an empty clip label.
-        AppUtil.copyToClipboard(this, "", Paper.book().read("USER_ID", ""));
+        AppUtil.copyText(this, "", Paper.book().read("USER_ID", ""));
     }
 
     private void onToVipClick(View view) {

@@ -3,13 +3,13 @@ package com.symerel.appdemo.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.interesting.weiqi.R;
 import com.symerel.appdemo.databinding.SettingActivityBinding;
 import com.symerel.utillib.activity.AboutActivity;
 import com.symerel.utillib.activity.BaseActivity;
 import com.symerel.utillib.activity.ContactActivity;
 import com.symerel.utillib.activity.ContractActivity;
-import com.symerel.utillib.util.FileUtil;
-import com.umeng.umzid.R;
+import com.symerel.utillib.util.AppUtil;
 
 import java.io.File;
 
@@ -21,11 +21,11 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
 
 
     private void onContractClick(View view) {
-        ContractActivity.startContract(this, getString(R.string.app_name), "示例工作室", "QQ：123456789");
+        ContractActivity.startYinsi(this, getString(R.string.app_name), "示例工作室", "QQ：123456789");
     }
 
     private void onAgreementClick(View view) {
-        ContractActivity.startAgreement(this, getString(R.string.app_name), "示例工作室", "QQ：123456789");
+        ContractActivity.startXieyi(this, getString(R.string.app_name), "示例工作室", "QQ：123456789");
     }
 
     private void onContactClick(View view) {
@@ -38,27 +38,27 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
     }
 
     private void onClearCacheClick(View view) {
-        // Only top-level entries are listed, and each is passed to FileUtil.delete. listFiles
+        // Only top-level entries are listed, and each is passed to AppUtil.deleteFile. listFiles
         // returns null when the directory cannot be read, and then nothing is deleted.
         File[] cachePaths = getCacheDir().listFiles();
         if (cachePaths != null) {
             for (File cachePath : cachePaths) {
-                FileUtil.delete(cachePath);
+                AppUtil.deleteFile(cachePath);
             }
         }
         // The success toast is shown unconditionally, including when nothing was listed or
         // deleted.
-        showToast("清理成功");
+        showMessage("清理成功");
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Every row listener is attached here, so no row responds before onCreate runs.
-        binding.llContract.setOnClickListener(this::onContractClick);
-        binding.llAgreement.setOnClickListener(this::onAgreementClick);
-        binding.llContact.setOnClickListener(this::onContactClick);
-        binding.llAbout.setOnClickListener(this::onAboutClick);
-        binding.llClearCache.setOnClickListener(this::onClearCacheClick);
+        binding.tvYinsi.setOnClickListener(this::onContractClick);
+        binding.tvXieyi.setOnClickListener(this::onAgreementClick);
+        binding.tvContact.setOnClickListener(this::onContactClick);
+        binding.tvAbout.setOnClickListener(this::onAboutClick);
+        binding.tvClear.setOnClickListener(this::onClearCacheClick);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.qq.e.R;
+import com.interesting.weiqi.R;
 import com.symerel.appdemo.databinding.SettingActivityBinding;
 import com.symerel.keylib.AdConfigManager;
 import com.symerel.userlib.UserManager;

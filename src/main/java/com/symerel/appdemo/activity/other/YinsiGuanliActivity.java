@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.qq.e.R;
+import com.interesting.weiqi.R;
 import com.symerel.appdemo.databinding.YinsiGuanliActivityBinding;
 import com.symerel.utillib.activity.BaseActivity;
 import com.symerel.utillib.activity.ContractActivity;

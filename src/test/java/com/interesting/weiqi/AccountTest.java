@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.symerel.userlib.ForgotActivity;
 import com.symerel.userlib.R;
 import com.symerel.userlib.RetrofitHelper;
 import com.symerel.userlib.SignInByAccountActivity;
@@ -60,10 +63,16 @@ public class AccountTest {
 
     /** Signs up through the server's API and stores the token, as the sign-up page does. */
     private static void signedUp(String nickname) {
-        UserApi api = RetrofitHelper.getInstance(RuntimeEnvironment.getApplication()).getRetrofit().create(UserApi.class);
-        JsonObject answer = api.signUp(RequestBody.create(MediaType.parse("application/json"),
-                "{\"nickname\":\"" + nickname + "\",\"password\":\"password1\"}")).blockingFirst();
+        JsonObject answer = api().signUp(json("{\"nickname\":\"" + nickname + "\",\"password\":\"password1\"}")).blockingFirst();
         Paper.book().write("USER_TOKEN", answer.getAsJsonObject("data").get("access_token").getAsString());
+    }
+
+    private static UserApi api() {
+        return RetrofitHelper.getInstance(RuntimeEnvironment.getApplication()).getRetrofit().create(UserApi.class);
+    }
+
+    private static RequestBody json(String json) {
+        return RequestBody.create(MediaType.parse("application/json"), json);
     }
 
     private static void awaitToast(String text) {
@@ -122,6 +131,47 @@ public class AccountTest {
         click(signIn, R.id.tv_commit);
         awaitToast("账号或密码错误");
         assertFalse(UserManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void signInOnTheVipWayStoresTheTokenAndOpensTheMembershipPage() {
+        String nickname = newNickname();
+        signedUp(nickname);
+        Paper.book().write("USER_TOKEN", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInByAccountActivity.class).putExtra("to_vip", true);
+        SignInByAccountActivity signIn = Robolectric.buildActivity(SignInByAccountActivity.class, intent).setup().get();
+        type(signIn, R.id.et_account, nickname);
+        type(signIn, R.id.et_pwd, "password1");
+        click(signIn, R.id.tv_commit);
+        assertEquals("您在同意《隐私政策》和《用户协议》后，才允许登录", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) signIn.findViewById(R.id.chk_agree)).setChecked(true);
+        click(signIn, R.id.tv_commit);
+        StandIn.await(signIn::isFinishing);
+        assertTrue(UserManager.getInstance().isLoggedIn());
+        assertEquals(nickname, Paper.book().read("USER_NICKNAME", ""));
+        assertEquals(VipActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheBoundMobilesCode() {
+        String nickname = newNickname();
+        signedUp(nickname);
+        String mobile = "138" + String.format("%08d", users.incrementAndGet());
+        String token = "Bearer " + Paper.book().read("USER_TOKEN", "");
+        api().sendCode(json("{\"mobile\":\"" + mobile + "\"}")).blockingFirst();
+        api().bindMobile(token, json("{\"mobile\":\"" + mobile + "\",\"code\":\"" + StandIn.printedCode(mobile) + "\"}")).blockingFirst();
+
+        ForgotActivity forgot = Robolectric.buildActivity(ForgotActivity.class).setup().get();
+        type(forgot, R.id.et_mobile, mobile);
+        click(forgot, R.id.tv_get_code);
+        awaitToast("验证码已发送");
+        type(forgot, R.id.et_code, StandIn.printedCode(mobile));
+        type(forgot, R.id.et_pwd, "new-password");
+        click(forgot, R.id.tv_commit);
+        StandIn.await(forgot::isFinishing);
+        assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
+        JsonObject signIn = api().signIn(json("{\"nickname\":\"" + nickname + "\",\"password\":\"new-password\"}")).blockingFirst();
+        assertEquals(0, signIn.get("code").getAsInt());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.symerel.appdemo.activity.SettingActivity;
 import com.symerel.appdemo.activity.other.YinsiGuanliActivity;
 import com.symerel.userlib.SignInActivity;
+import com.symerel.userlib.SignInByAccountActivity;
 import com.symerel.userlib.SignUpActivity;
 import com.symerel.userlib.UserActivity;
 import com.symerel.utillib.activity.AboutActivity;
@@ -72,7 +73,11 @@ public class MyPageTest {
     public void loggedOutTheHeaderLeadsToSignInAndVipToSignUp() {
         MainActivity main = openMyPage("1");
         assertEquals("登录/注册", SharedPagesTest.text(main, R.id.tv_nickname));
-        assertEquals(SignInActivity.class.getName(), started(click(main, R.id.iv_header)));
+        Intent signIn = click(main, R.id.iv_header);
+        assertEquals(SignInActivity.class.getName(), started(signIn));
+        SignInActivity choice = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
+        assertEquals(SignInByAccountActivity.class.getName(), started(click(choice, R.id.tv_sign_in_by_account)));
+        assertEquals(SignUpActivity.class.getName(), started(click(choice, R.id.tv_sign_up)));
         Intent vip = click(main, R.id.tv_vip);
         assertEquals(SignUpActivity.class.getName(), started(vip));
         assertTrue(vip.getBooleanExtra("to_vip", false));

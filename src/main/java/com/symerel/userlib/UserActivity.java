@@ -256,6 +256,7 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
                 binding.tvToVip.setVisibility(View.VISIBLE);
             }
             String mobile = Paper.book().read("USER_MOBILE", "");
+            // A user with no bound mobile is asked to bind one.
             if (TextUtils.isEmpty(mobile)) {
                 showBindPhoneDialog();
             }

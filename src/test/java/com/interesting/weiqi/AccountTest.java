@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -93,6 +95,11 @@ public class AccountTest {
 
         UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
         assertEquals(nickname, SharedPagesTest.text(user, R.id.tv_nickname));
+        click(user, R.id.tv_copy_user_id);
+        ClipboardManager clipboard = (ClipboardManager) user.getSystemService(Context.CLIPBOARD_SERVICE);
+        String id = Paper.book().read("USER_ID", "");
+        assertFalse(id.isEmpty());
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

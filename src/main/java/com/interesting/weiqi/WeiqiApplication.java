@@ -38,7 +38,6 @@ public class WeiqiApplication extends Application {
         try {
             String[] children = assets.list(assetPath);
             if (children != null && children.length > 0) {
-                target.mkdirs();
                 for (String child : children) {
                     copyAssets(assetPath + "/" + child, new File(target, child));
                 }

@@ -45,23 +45,10 @@ public class LearningTest {
         Paper.book().destroy();
     }
 
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Lays the list out and clicks the row at the position. */
+    /** Clicks the row at the position and gives the activity that it asked to start. */
     private static Intent clickRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SharedPagesTest.row(activity, listId, position).performClick();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String rowText(Activity activity, int listId, int position, int textId) {
-        RecyclerView list = activity.findViewById(listId);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(textId)).getText().toString();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -73,15 +60,15 @@ public class LearningTest {
     public void homeButtonsOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(WeiqiTypeActivity.class.getName(), click(main, R.id.btn_ai).getComponent().getClassName());
-        Intent tips = click(main, R.id.btn_jiqiao);
+        assertEquals(WeiqiTypeActivity.class.getName(), SharedPagesTest.click(main, R.id.btn_ai).getComponent().getClassName());
+        Intent tips = SharedPagesTest.click(main, R.id.btn_jiqiao);
         assertEquals("jiqiao.json", tips.getStringExtra("assets_path"));
-        Intent records = click(main, R.id.btn_pu);
+        Intent records = SharedPagesTest.click(main, R.id.btn_pu);
         assertEquals(new File(main.getFilesDir(), "pu").getAbsolutePath(), records.getStringExtra("dir_path"));
-        assertEquals(RumenActivity.class.getName(), click(main, R.id.btn_rumen).getComponent().getClassName());
+        assertEquals(RumenActivity.class.getName(), SharedPagesTest.click(main, R.id.btn_rumen).getComponent().getClassName());
         int[] videoButtons = {R.id.btn_video1, R.id.btn_video2, R.id.btn_video3, R.id.btn_video4, R.id.btn_video5};
         for (int type = 1; type <= 5; type++) {
-            Intent video = click(main, videoButtons[type - 1]);
+            Intent video = SharedPagesTest.click(main, videoButtons[type - 1]);
             assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
             assertEquals(type, video.getIntExtra("type", 0));
         }
@@ -94,7 +81,7 @@ public class LearningTest {
         String[] titles = {"初级对弈", "普通对弈", "职业对弈", "AI级对弈"};
         String[] modes = {"gamemode=3", "gamemode=4", "gamemode=0", "gamemode=5"};
         for (int i = 0; i < 4; i++) {
-            Intent intent = click(levels, buttons[i]);
+            Intent intent = SharedPagesTest.click(levels, buttons[i]);
             assertEquals(i, intent.getIntExtra("type", -1));
             WeiqiAiActivity ai = open(WeiqiAiActivity.class, intent);
             assertEquals(titles[i], SharedPagesTest.text(ai, R.id.weiqi_ai_activity_title));
@@ -110,7 +97,7 @@ public class LearningTest {
         JiqiaoActivity tips = Robolectric.buildActivity(JiqiaoActivity.class, intent).setup().get();
         assertEquals(4, ((RecyclerView) tips.findViewById(R.id.rv)).getAdapter().getItemCount());
         Intent web = clickRow(tips, R.id.rv, 1);
-        assertEquals("眼与活棋", rowText(tips, R.id.rv, 1, R.id.tv_title));
+        assertEquals("眼与活棋", SharedPagesTest.rowText(tips, R.id.rv, 1, R.id.tv_title));
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://media.example/tips/eyes.html", web.getStringExtra("url"));
         assertEquals("眼与活棋", web.getStringExtra("title"));
@@ -120,16 +107,14 @@ public class LearningTest {
     public void gameRecordsStepThroughAGameWithItsCapture() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        PuActivity records = open(PuActivity.class, click(main, R.id.btn_pu));
+        PuActivity records = open(PuActivity.class, SharedPagesTest.click(main, R.id.btn_pu));
         RecyclerView categories = records.findViewById(R.id.rv_category);
         assertEquals(2, categories.getAdapter().getItemCount());
-        int sihuo = "sihuo".equals(rowText(records, R.id.rv_category, 0, R.id.tv_title)) ? 0 : 1;
+        int sihuo = "sihuo".equals(SharedPagesTest.rowText(records, R.id.rv_category, 0, R.id.tv_title)) ? 0 : 1;
         clickRow(records, R.id.rv_category, sihuo);
         RecyclerView files = records.findViewById(R.id.rv_data);
         assertEquals(2, files.getAdapter().getItemCount());
-        files.measure(0, 0);
-        files.layout(0, 0, 1080, 10000);
-        int tizi = "tizi".equals(rowText(records, R.id.rv_data, 0, R.id.tv_title)) ? 0 : 1;
+        int tizi = "tizi".equals(SharedPagesTest.rowText(records, R.id.rv_data, 0, R.id.tv_title)) ? 0 : 1;
 
         WqMainActivity game = open(WqMainActivity.class, clickRow(records, R.id.rv_data, tizi));
         Board board = ((TileView) game.findViewById(R.id.tile_view)).getBoard();
@@ -155,9 +140,7 @@ public class LearningTest {
         RumenActivity pdfs = Robolectric.buildActivity(RumenActivity.class).setup().get();
         RecyclerView list = pdfs.findViewById(R.id.rv);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        String name = rowText(pdfs, R.id.rv, 0, R.id.tv_title);
+        String name = SharedPagesTest.rowText(pdfs, R.id.rv, 0, R.id.tv_title);
         assertTrue(name.equals("guize.pdf") || name.equals("chizi.pdf"));
         PDFActivity pdf = open(PDFActivity.class, clickRow(pdfs, R.id.rv, 0));
         assertEquals(name.replace(".pdf", ""), SharedPagesTest.text(pdf, R.id.tv_title));

@@ -54,11 +54,6 @@ public class MyPageTest {
         return main;
     }
 
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static String started(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -73,12 +68,12 @@ public class MyPageTest {
     public void loggedOutTheHeaderLeadsToSignInAndVipToSignUp() {
         MainActivity main = openMyPage("1");
         assertEquals("登录/注册", SharedPagesTest.text(main, R.id.tv_nickname));
-        Intent signIn = click(main, R.id.iv_header);
+        Intent signIn = SharedPagesTest.click(main, R.id.iv_header);
         assertEquals(SignInActivity.class.getName(), started(signIn));
         SignInActivity choice = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
-        assertEquals(SignInByAccountActivity.class.getName(), started(click(choice, R.id.tv_sign_in_by_account)));
-        assertEquals(SignUpActivity.class.getName(), started(click(choice, R.id.tv_sign_up)));
-        Intent vip = click(main, R.id.tv_vip);
+        assertEquals(SignInByAccountActivity.class.getName(), started(SharedPagesTest.click(choice, R.id.tv_sign_in_by_account)));
+        assertEquals(SignUpActivity.class.getName(), started(SharedPagesTest.click(choice, R.id.tv_sign_up)));
+        Intent vip = SharedPagesTest.click(main, R.id.tv_vip);
         assertEquals(SignUpActivity.class.getName(), started(vip));
         assertTrue(vip.getBooleanExtra("to_vip", false));
     }
@@ -90,19 +85,19 @@ public class MyPageTest {
         MainActivity main = openMyPage("1");
         assertEquals("黑白", SharedPagesTest.text(main, R.id.tv_nickname));
         assertEquals("您未开通会员", SharedPagesTest.text(main, R.id.tv_vip_info));
-        assertEquals(UserActivity.class.getName(), started(click(main, R.id.iv_header)));
+        assertEquals(UserActivity.class.getName(), started(SharedPagesTest.click(main, R.id.iv_header)));
     }
 
     @Test
     public void theRowsOpenTheirPagesCopyTheContactAndClearTheCache() throws Exception {
         MainActivity main = openMyPage("0");
-        assertEquals(YinsiGuanliActivity.class.getName(), started(click(main, R.id.tvYinsi)));
-        Intent agreement = click(main, R.id.tvXieyi);
+        assertEquals(YinsiGuanliActivity.class.getName(), started(SharedPagesTest.click(main, R.id.tvYinsi)));
+        Intent agreement = SharedPagesTest.click(main, R.id.tvXieyi);
         assertEquals(ContractActivity.class.getName(), started(agreement));
         assertEquals("用户协议", agreement.getStringExtra("title"));
-        assertEquals(AboutActivity.class.getName(), started(click(main, R.id.tvAbout)));
+        assertEquals(AboutActivity.class.getName(), started(SharedPagesTest.click(main, R.id.tvAbout)));
 
-        click(main, R.id.tvContact);
+        SharedPagesTest.click(main, R.id.tvContact);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -110,7 +105,7 @@ public class MyPageTest {
         new File(cacheDir, "folder").mkdirs();
         assertTrue(new File(cacheDir, "folder/file").createNewFile());
         assertTrue(new File(cacheDir, "file").createNewFile());
-        click(main, R.id.tvClear);
+        SharedPagesTest.click(main, R.id.tvClear);
         assertEquals(0, cacheDir.listFiles().length);
         assertTrue(cacheDir.isDirectory());
     }
@@ -118,8 +113,8 @@ public class MyPageTest {
     @Test
     public void withdrawingConsentStoresItAndClosesEveryActivity() {
         MainActivity main = openMyPage("0");
-        YinsiGuanliActivity privacy = Robolectric.buildActivity(YinsiGuanliActivity.class, click(main, R.id.tvYinsi)).setup().get();
-        assertEquals(ContractActivity.class.getName(), started(click(privacy, R.id.layout_2)));
+        YinsiGuanliActivity privacy = Robolectric.buildActivity(YinsiGuanliActivity.class, SharedPagesTest.click(main, R.id.tvYinsi)).setup().get();
+        assertEquals(ContractActivity.class.getName(), started(SharedPagesTest.click(privacy, R.id.layout_2)));
         privacy.findViewById(R.id.layout_3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_disagree1).performClick();
         assertFalse(Paper.book().read("agree", true));
@@ -134,9 +129,9 @@ public class MyPageTest {
     @Test
     public void settingActivityRowsOpenTheirPages() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals("隐私政策", click(setting, R.id.tvYinsi).getStringExtra("title"));
-        assertEquals("用户协议", click(setting, R.id.tvXieyi).getStringExtra("title"));
-        assertEquals(ContactActivity.class.getName(), started(click(setting, R.id.tvContact)));
-        assertEquals(AboutActivity.class.getName(), started(click(setting, R.id.tvAbout)));
+        assertEquals("隐私政策", SharedPagesTest.click(setting, R.id.tvYinsi).getStringExtra("title"));
+        assertEquals("用户协议", SharedPagesTest.click(setting, R.id.tvXieyi).getStringExtra("title"));
+        assertEquals(ContactActivity.class.getName(), started(SharedPagesTest.click(setting, R.id.tvContact)));
+        assertEquals(AboutActivity.class.getName(), started(SharedPagesTest.click(setting, R.id.tvAbout)));
     }
 }

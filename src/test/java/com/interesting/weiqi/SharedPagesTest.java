@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -58,6 +59,24 @@ public class SharedPagesTest {
         }
     }
 
+    /** Clicks the view and gives the activity that it asked to start. */
+    static Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Lays the list out and gives the view of the row at the position. */
+    static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String rowText(Activity activity, int listId, int position, int textId) {
+        return ((TextView) row(activity, listId, position).findViewById(textId)).getText().toString();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -105,13 +124,6 @@ public class SharedPagesTest {
         return ReflectionHelpers.getField(videoView, "mUrl");
     }
 
-    private static String titleAt(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(com.symerel.videolib.R.id.rv_select);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.symerel.videolib.R.id.tv_title)).getText().toString();
-    }
-
     @Test
     public void videoActivityPlaysTheChosenEntryThroughTheLoopbackProxy() throws Exception {
         // Robolectric's MediaPlayer stands in for the device's decoder: every source plays for 1 s.
@@ -120,17 +132,17 @@ public class SharedPagesTest {
         Activity video = startNext(host -> VideoActivity.start(host, 2, 3));
         RecyclerView list = video.findViewById(com.symerel.videolib.R.id.rv_select);
         assertEquals(intermediate.size(), list.getAdapter().getItemCount());
-        assertEquals(intermediate.get(0).title, titleAt(video, 0));
-        TextView marked = list.findViewHolderForAdapterPosition(3).itemView.findViewById(com.symerel.videolib.R.id.tv_title);
+        assertEquals(intermediate.get(0).title, rowText(video, com.symerel.videolib.R.id.rv_select, 0, com.symerel.videolib.R.id.tv_title));
+        TextView marked = row(video, com.symerel.videolib.R.id.rv_select, 3).findViewById(com.symerel.videolib.R.id.tv_title);
         assertEquals(Color.BLACK, marked.getCurrentTextColor());
         String proxied = playedUrl(video);
         assertTrue(proxied.startsWith("http://127.0.0.1:"));
         assertTrue(proxied.endsWith(URLEncoder.encode(intermediate.get(3).url, "UTF-8")));
 
-        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        row(video, com.symerel.videolib.R.id.rv_select, 5).performClick();
         assertTrue(playedUrl(video).endsWith(URLEncoder.encode(intermediate.get(5).url, "UTF-8")));
 
         Activity other = startNext(host -> VideoActivity.start(host, 9));
-        assertEquals(VideoCatalog.beginnerVideos().get(0).title, titleAt(other, 0));
+        assertEquals(VideoCatalog.beginnerVideos().get(0).title, rowText(other, com.symerel.videolib.R.id.rv_select, 0, com.symerel.videolib.R.id.tv_title));
     }
 }

@@ -74,10 +74,12 @@ public class Board {
     }
 
     /**
-     * Resets the state of the board.
+     * Resets the state of the board: no stones, no moves, black to play.
      */
     protected void resetState() {
         state = new Grid();
+        moves.clear();
+        currentColor = 1;
     }
 
     public int getMoveCount() {

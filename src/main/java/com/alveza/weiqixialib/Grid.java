@@ -171,7 +171,7 @@ public class Grid {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + Arrays.hashCode(cells);
+        result = prime * result + Arrays.deepHashCode(cells);
         return result;
     }
 

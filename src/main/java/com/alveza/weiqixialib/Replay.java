@@ -48,6 +48,7 @@ public class Replay extends Board {
             return;
         }
         resetState();
+        step = -1;
         for(int i = 0; i < moveNumber; i++) {
             stepForward();
         }

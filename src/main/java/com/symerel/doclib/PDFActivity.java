@@ -33,8 +33,9 @@ public class PDFActivity extends BaseActivity<DocPdfActivityBinding> {
         String filePath = getIntent().getStringExtra("file_path");
         // Expects the "file_path" extra set by start(). The title is the file name without its
         // extension, e.g. "/docs/report.pdf" gives "report"; with no "/" the name starts at index
-        // 0.
-        String title = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."));
+        // 0, and a name with no "." is the whole title.
+        String name = filePath.substring(filePath.lastIndexOf("/") + 1);
+        String title = name.contains(".") ? name.substring(0, name.lastIndexOf(".")) : name;
         binding.tvTitle.setText(title);
 
         // The path is only read here, so a file that is replaced later is not reloaded.

@@ -178,6 +178,7 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                step = 0;
                 codeTimer.setListener(null);
             }
         });
@@ -498,7 +499,7 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
      * Drives the logoff dialog as a small state machine. Step 0 shows the first page; with no
      * stored mobile it jumps straight to the tips page (step 2), otherwise it asks for phone
      * verification (step 1). Step 1 only validates the input and moves on to step 2. Step 2 sends
-     * the request. Only the close icon resets step to 0.
+     * the request. Closing the dialog in any way resets step to 0.
      */
     private void onLogoffConfirmClick(TextView title, TextView contract, LinearLayout tips, EditText etMobile, EditText etCode, View view) {
         String mobile;

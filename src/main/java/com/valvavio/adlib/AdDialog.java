@@ -1,5 +1,6 @@
 package com.valvavio.adlib;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -57,12 +58,13 @@ public class AdDialog extends BaseDialog<AdAdDialogBinding> {
             binding.btnRight.setText("观看广告");
         } else if (mode == 2) {
             // The membership option is offered only when KeyConfig enables it. Otherwise mode 2
-            // shows the same texts as mode 1.
+            // shows the same texts as mode 1 and its buttons act as mode 1's.
             if (KeyConfig.getInstance().isMemberEnabled()) {
                 binding.tvContent.setText("完整观看广告或开通会员可解锁该功能");
                 binding.btnLeft.setText("观看广告");
                 binding.btnRight.setText("开通会员");
             } else {
+                mode = 1;
                 binding.tvContent.setText("完整观看广告可解锁该功能");
                 binding.btnLeft.setText("取消");
                 binding.btnRight.setText("观看广告");
@@ -72,8 +74,10 @@ public class AdDialog extends BaseDialog<AdAdDialogBinding> {
         binding.btnRight.setOnClickListener(this::onRightClick);
     }
 
-    protected AdDialog() {
-        super(null);
+    public AdDialog(Context context, int mode, AdCallback callback) {
+        super(context);
+        this.mode = mode;
+        this.callback = callback;
     }
 
     public interface AdCallback {

@@ -94,5 +94,14 @@ public class BoardTest {
         replay.stepBack();
         assertEquals(0, replay.getColorAt(4, 4));
         assertEquals(1, replay.getColorAt(3, 3));
+        // Replaying again after stepping starts from the empty board with black to play.
+        replay.stepForward();
+        replay.replayTo(2);
+        assertEquals(2, replay.getMoveCount());
+        assertEquals(2, replay.getColorAt(4, 4));
+        replay.stepForward();
+        assertEquals(1, replay.getColorAt(5, 5));
+        assertTrue(replay.play(6, 6));
+        assertEquals(2, replay.getColorAt(6, 6));
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -221,6 +222,12 @@ public class AccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bind_phone_close).performClick();
         click(user, R.id.tv_logoff);
         Dialog logoff = ShadowDialog.getLatestDialog();
+        logoff.findViewById(R.id.logoff_dialog_logoff).performClick();
+        // Left with back on its last page, the dialog opens again on its first.
+        logoff.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(user, R.id.tv_logoff);
+        logoff = ShadowDialog.getLatestDialog();
         logoff.findViewById(R.id.logoff_dialog_logoff).performClick();
         assertEquals("提示", ((TextView) logoff.findViewById(R.id.tv_title)).getText().toString());
         logoff.findViewById(R.id.logoff_dialog_logoff).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -91,6 +94,20 @@ public class LearningTest {
     }
 
     @Test
+    public void offlineTheAiPageWarnsAndItsProgressEnds() throws InterruptedException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        WeiqiAiActivity ai = Robolectric.buildActivity(WeiqiAiActivity.class).setup().get();
+        WebView webView = ai.findViewById(R.id.weiqi_ai_web_view);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, shadowOf(webView).getLastLoadedUrl(), null);
+        Thread progress = ReflectionHelpers.getField(ai, "thread");
+        progress.join(2000);
+        assertFalse(progress.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("网络连接异常，请检查网络", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void tipsListTheAssetAndARowOpensItsPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JiqiaoActivity.class)
                 .putExtra("assets_path", "jiqiao.json").putExtra("title", "围棋技巧");
@@ -144,6 +161,9 @@ public class LearningTest {
         assertTrue(name.equals("guize.pdf") || name.equals("chizi.pdf"));
         PDFActivity pdf = open(PDFActivity.class, clickRow(pdfs, R.id.rv, 0));
         assertEquals(name.replace(".pdf", ""), SharedPagesTest.text(pdf, R.id.tv_title));
+        // A name with no extension, whose only dot is in a folder's name, is the whole title.
+        Intent plain = new Intent(pdfs, PDFActivity.class).putExtra("file_path", new File(pdfs.getFilesDir(), "v1.0/guize").getPath());
+        assertEquals("guize", SharedPagesTest.text(Robolectric.buildActivity(PDFActivity.class, plain).setup().get(), R.id.tv_title));
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,8 +59,8 @@ public class WeiqiAiActivity extends BaseActivity<WeiqiAiActivityBinding> {
     }
 
     /**
-     * isLoading and percent are shared with the progress thread. The loop runs until
-     * onPageFinished or onDestroy sets isLoading to false.
+     * isLoading and percent are shared with the progress thread. Each page start resets them; the
+     * loop runs until onPageFinished or onDestroy sets isLoading to false, or the network is lost.
      */
     boolean isLoading = true;
     float percent = 0.1F;
@@ -113,6 +112,8 @@ public class WeiqiAiActivity extends BaseActivity<WeiqiAiActivityBinding> {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                isLoading = true;
+                percent = 0.1F;
                 Display display = getWindowManager().getDefaultDisplay();
                 int width = display.getWidth();
                 //设置进度条
@@ -137,11 +138,9 @@ public class WeiqiAiActivity extends BaseActivity<WeiqiAiActivityBinding> {
                                 percent += 0.1f;
                             }
                             if (!isWebAvailable()) {
-                                // Looper.prepare() gives this background thread a message queue
-                                // before showMessage is called.
-                                Looper.prepare();
-                                showMessage("网络连接异常，请检查网络");
-                                Looper.loop();
+                                // The message is shown on the UI thread, and the progress ends.
+                                runOnUiThread(() -> showMessage("网络连接异常，请检查网络"));
+                                break;
                             }
                             try {
                                 Thread.sleep(200);//200毫秒变化一次

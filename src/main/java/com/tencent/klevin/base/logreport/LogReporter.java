@@ -47,10 +47,10 @@ public class LogReporter {
                         scheduleReport();
                         break;
                     case MSG_REPORT:
+                        reportScheduled = false;
                         if (!DeviceUtils.isNetworkAvailable(context)) {
                             return;
                         }
-                        reportScheduled = false;
                         List<LogRecord> records = LogStore.loadPending();
                         LogStore.markReporting(records);
                         reportBatch(records, true);
@@ -135,6 +135,7 @@ public class LogReporter {
 
     private static void dispatchLog(LogRecord record) {
         if (handler == null) {
+            context = KlevinSdk.getInstance().getContext();
             initHandler();
         }
         Message message = handler.obtainMessage();

@@ -3,18 +3,18 @@ package com.symerel.appdemo.item;
 import com.interesting.weiqi.R;
 
 /**
- * A named link of the tips list: label is its URL and source the title shown.
+ * A named link of the tips list: its URL and the title shown.
  */
 public class NamedItem {
-    public final String label;
-    public final String source;
+    public final String url;
+    public final String title;
     public final int iconRes = R.mipmap.item_web;
     /** The number shown before 人观看, stable for each link. */
-    public final int id;
+    public final int watchCount;
 
-    public NamedItem(String label, String source) {
-        this.label = label;
-        this.source = source;
-        this.id = 1000 + Math.abs(label.hashCode() % 9000);
+    public NamedItem(String url, String title) {
+        this.url = url;
+        this.title = title;
+        this.watchCount = 1000 + Math.abs(url.hashCode() % 9000);
     }
 }

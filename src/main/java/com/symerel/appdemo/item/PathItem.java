@@ -12,11 +12,11 @@ public class PathItem {
     public final String name;
     public final int iconRes = R.mipmap.item_pdf;
     /** The number shown before 人观看, stable for each file. */
-    public final int id;
+    public final int watchCount;
 
     public PathItem(String path) {
         this.path = path;
         this.name = new File(path).getName();
-        this.id = 1000 + Math.abs(path.hashCode() % 9000);
+        this.watchCount = 1000 + Math.abs(path.hashCode() % 9000);
     }
 }

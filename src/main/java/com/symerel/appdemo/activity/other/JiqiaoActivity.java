@@ -53,9 +53,9 @@ public class JiqiaoActivity extends BaseActivity<JiqiaoActivityBinding> {
         (webAdapter = new BaseQuickAdapter<NamedItem, BaseViewHolder>(R.layout.jiqiao_item, null) {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, NamedItem item) {
-                holder.setText(R.id.tv_title, item.source);
+                holder.setText(R.id.tv_title, item.title);
                 holder.setImageResource(R.id.iv_image, item.iconRes);
-                holder.setText(R.id.tv_watched, item.id + "人观看");
+                holder.setText(R.id.tv_watched, item.watchCount + "人观看");
             }
         }).setOnItemClickListener(this::onItemClick);
         binding.rv.setAdapter(webAdapter);
@@ -86,7 +86,7 @@ public class JiqiaoActivity extends BaseActivity<JiqiaoActivityBinding> {
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, final int position) {
         NamedItem item = webAdapter.getItem(position);
-        WebActivity.start(this, item.label, item.source);
+        WebActivity.start(this, item.url, item.title);
     }
 
     private void init() {
@@ -101,8 +101,8 @@ public class JiqiaoActivity extends BaseActivity<JiqiaoActivityBinding> {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
                 String url = obj.getString("url");
-                String title1 = obj.getString("title");
-                items.add(new NamedItem(url, title1));
+                String linkTitle = obj.getString("title");
+                items.add(new NamedItem(url, linkTitle));
             }
         } catch (JSONException e) {
             e.printStackTrace();

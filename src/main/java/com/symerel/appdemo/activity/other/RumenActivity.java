@@ -41,7 +41,7 @@ public class RumenActivity extends BaseActivity<RumenActivityBinding> {
             protected void convert(@NotNull BaseViewHolder holder, PathItem item) {
                 holder.setText(R.id.tv_title, item.name);
                 holder.setImageResource(R.id.iv_image, item.iconRes);
-                holder.setText(R.id.tv_watched, item.id + "人观看");
+                holder.setText(R.id.tv_watched, item.watchCount + "人观看");
             }
         }).setOnItemClickListener(this::onItemClick);
         binding.rv.setAdapter(pdfAdapter);

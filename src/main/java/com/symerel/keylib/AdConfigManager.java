@@ -25,7 +25,7 @@ public class AdConfigManager {
      * built instance.
      */
     private static volatile AdConfigManager instance;
-    private Retrofit apiService;
+    private Retrofit retrofit;
     private String appKey;
     private String channelName;
     private int versionCode;
@@ -45,7 +45,7 @@ public class AdConfigManager {
     }
 
     /**
-     * init() must run first: it sets apiService and initializes Paper.
+     * init() must run first: it sets retrofit and initializes Paper.
      */
     public void loadAdConfig(@NonNull AdCallback adCallback) {
         // Defaults are written before the request. On error or a non-zero code, callers see ads
@@ -57,13 +57,13 @@ public class AdConfigManager {
         Paper.book().write("IS_VIDEO_AD_OPEN", true);
         Paper.book().write("FREE_COUNT", 0);
 
-        apiService.create(AdService.class).getAppConfig(this.appKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
+        retrofit.create(AdService.class).getAppConfig(this.appKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
             @Override
             public void onComplete() {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 adCallback.onFinished();
             }
 
@@ -71,62 +71,62 @@ public class AdConfigManager {
             public void onNext(@NonNull JsonObject jsonObject) {
                 // Code 0 means success; only then are "data" and its "setting" object read.
                 if (jsonObject.get("code").getAsInt() == 0) {
-                    JsonObject asJsonObject = jsonObject.get("data").getAsJsonObject();
-                    if (asJsonObject.has("setting")) {
-                        JsonObject asJsonObject2 = asJsonObject.get("setting").getAsJsonObject();
-                        if (asJsonObject2.has("is_open_ad")) {
+                    JsonObject data = jsonObject.get("data").getAsJsonObject();
+                    if (data.has("setting")) {
+                        JsonObject setting = data.get("setting").getAsJsonObject();
+                        if (setting.has("is_open_ad")) {
                             // Exactly "1" means on and any other value means off. This runs before
                             // the version checks, so a matching version always wins and turns ads
                             // off.
-                            Paper.book().write("IS_AD_OPEN", "1".equals(asJsonObject2.get("is_open_ad").getAsString()));
+                            Paper.book().write("IS_AD_OPEN", "1".equals(setting.get("is_open_ad").getAsString()));
                         }
                         // 指定版本关闭全部广告
-                        String noAdVersionKey = AdConfigManager.this.channelName + "_no_ad_version";
+                        String noAdVersionKey = channelName + "_no_ad_version";
                         // The key is the channel name plus a suffix. For example, channel "abc"
                         // with versionCode 12 matches only "abc_no_ad_version": "12". It is an
                         // exact string match, so "12.0" does not count.
-                        if (asJsonObject2.has(noAdVersionKey)) {
-                            String asString = asJsonObject2.get(noAdVersionKey).getAsString();
-                            if (String.valueOf(AdConfigManager.this.versionCode).equals(asString)) {
+                        if (setting.has(noAdVersionKey)) {
+                            String version = setting.get(noAdVersionKey).getAsString();
+                            if (String.valueOf(versionCode).equals(version)) {
                                 Paper.book().write("IS_AD_OPEN", false);
                             }
                         }
                         // 开屏
-                        String noSplashAdVersionKey = AdConfigManager.this.channelName + "_no_kaiping_ad_version";
-                        if (asJsonObject2.has(noSplashAdVersionKey)) {
-                            String asString = asJsonObject2.get(noSplashAdVersionKey).getAsString();
-                            if (String.valueOf(AdConfigManager.this.versionCode).equals(asString)) {
+                        String noSplashAdVersionKey = channelName + "_no_kaiping_ad_version";
+                        if (setting.has(noSplashAdVersionKey)) {
+                            String version = setting.get(noSplashAdVersionKey).getAsString();
+                            if (String.valueOf(versionCode).equals(version)) {
                                 Paper.book().write("IS_SPLASH_AD_OPEN", false);
                             }
                         }
                         // 插屏
-                        String noChaAdVersionKey = AdConfigManager.this.channelName + "_no_chaping_ad_version";
-                        if (asJsonObject2.has(noChaAdVersionKey)) {
-                            String asString = asJsonObject2.get(noChaAdVersionKey).getAsString();
-                            if (String.valueOf(AdConfigManager.this.versionCode).equals(asString)) {
+                        String noChaAdVersionKey = channelName + "_no_chaping_ad_version";
+                        if (setting.has(noChaAdVersionKey)) {
+                            String version = setting.get(noChaAdVersionKey).getAsString();
+                            if (String.valueOf(versionCode).equals(version)) {
                                 Paper.book().write("IS_CHA_AD_OPEN", false);
                             }
                         }
                         // 视频
-                        String noVideoAdVersionKey = AdConfigManager.this.channelName + "_no_quanping_ad_version";
-                        if (asJsonObject2.has(noVideoAdVersionKey)) {
-                            String asString = asJsonObject2.get(noVideoAdVersionKey).getAsString();
-                            if (String.valueOf(AdConfigManager.this.versionCode).equals(asString)) {
+                        String noVideoAdVersionKey = channelName + "_no_quanping_ad_version";
+                        if (setting.has(noVideoAdVersionKey)) {
+                            String version = setting.get(noVideoAdVersionKey).getAsString();
+                            if (String.valueOf(versionCode).equals(version)) {
                                 Paper.book().write("IS_VIDEO_AD_OPEN", false);
                             }
                         }
-                        if (asJsonObject2.has("is_open_user")) {
-                            Paper.book().write("IS_USER_OPEN", "1".equals(asJsonObject2.get("is_open_user").getAsString()));
+                        if (setting.has("is_open_user")) {
+                            Paper.book().write("IS_USER_OPEN", "1".equals(setting.get("is_open_user").getAsString()));
                         }
-                        String noUserVersionKey = AdConfigManager.this.channelName + "_no_user_version";
-                        if (asJsonObject2.has(noUserVersionKey)) {
-                            String asString = asJsonObject2.get(noUserVersionKey).getAsString();
-                            if (String.valueOf(AdConfigManager.this.versionCode).equals(asString)) {
+                        String noUserVersionKey = channelName + "_no_user_version";
+                        if (setting.has(noUserVersionKey)) {
+                            String version = setting.get(noUserVersionKey).getAsString();
+                            if (String.valueOf(versionCode).equals(version)) {
                                 Paper.book().write("IS_USER_OPEN", false);
                             }
                         }
-                        if (asJsonObject2.has("free_count")) {
-                            Paper.book().write("FREE_COUNT", asJsonObject2.get("free_count").getAsInt());
+                        if (setting.has("free_count")) {
+                            Paper.book().write("FREE_COUNT", setting.get("free_count").getAsInt());
                         }
                     }
                 }
@@ -145,7 +145,7 @@ public class AdConfigManager {
 
     public void init(@NonNull Context context, @NonNull String channelName, String appKey) {
         this.channelName = channelName;
-        this.apiService = RetrofitHelper.getInstance().getRetrofit();
+        this.retrofit = RetrofitHelper.getInstance().getRetrofit();
 
         this.appKey = appKey;
         String packageName = context.getPackageName();

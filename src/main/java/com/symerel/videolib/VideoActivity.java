@@ -34,7 +34,7 @@ public class VideoActivity extends BaseActivity<VidVideoActivityBinding> {
         (this.videoAdapter = new BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.vid_video_item, null) {
             @Override
             protected void convert(@NotNull BaseViewHolder baseViewHolder, VideoItem data) {
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tv_title);
+                TextView textView = baseViewHolder.getView(R.id.tv_title);
                 textView.setText(data.title);
                 if (playIndex == baseViewHolder.getAdapterPosition()) {
                     textView.setTextColor(Color.BLACK);

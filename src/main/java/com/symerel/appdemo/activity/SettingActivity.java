@@ -34,7 +34,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
 
     private void onAboutClick(View view) {
         AboutActivity.start(this, getString(R.string.app_name), "1.15",
-                "示例工作室", com.interesting.weiqi.R.mipmap.launcher, "support@mail.example", "123456789");
+                "示例工作室", R.mipmap.launcher, "support@mail.example", "123456789");
     }
 
     private void onClearCacheClick(View view) {

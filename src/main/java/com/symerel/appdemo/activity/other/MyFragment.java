@@ -58,7 +58,7 @@ public class MyFragment extends BaseFragment<SettingActivityBinding> {
     }
 
     private void onAboutClick(View v) {
-        AboutActivity.start(requireActivity(), getString(R.string.app_name), "2.2", "示例软件工作室", com.interesting.weiqi.R.mipmap.launcher, "contact@mail.example", "123456789");
+        AboutActivity.start(requireActivity(), getString(R.string.app_name), "2.2", "示例软件工作室", R.mipmap.launcher, "contact@mail.example", "123456789");
     }
 
     private void onClearCacheClick(View v) {

@@ -48,14 +48,14 @@ public class YinsiGuanliActivity extends BaseActivity<YinsiGuanliActivityBinding
      * A new dialog is built on every open. Tapping outside dismisses it without writing anything.
      */
     private void customDialog(){
-        final Dialog dialog = new Dialog(this, com.interesting.weiqi.R.style.NormalDialogStyle);
-        View inflate = View.inflate(this, com.interesting.weiqi.R.layout.dialog_normal, null);
-        TextView tvAgree = inflate.findViewById(com.interesting.weiqi.R.id.tv_agree);
-        TextView tvDisagree1 = inflate.findViewById(com.interesting.weiqi.R.id.tv_disagree1);
-        dialog.setContentView(inflate);
+        final Dialog dialog = new Dialog(this, R.style.NormalDialogStyle);
+        View contentView = View.inflate(this, R.layout.dialog_normal, null);
+        TextView tvAgree = contentView.findViewById(R.id.tv_agree);
+        TextView tvDisagree1 = contentView.findViewById(R.id.tv_disagree1);
+        dialog.setContentView(contentView);
         dialog.setCanceledOnTouchOutside(true);
         // 调整dialog背景大小
-        inflate.setMinimumHeight((int) (ScreenSize.getInstance(this).getScreenHeight() * 0.23f));
+        contentView.setMinimumHeight((int) (ScreenSize.getInstance(this).getScreenHeight() * 0.23f));
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // The width is 75% of the screen width, so 1080 px gives 810 px. The dialog is centred and

@@ -74,7 +74,7 @@ public class WeiqiAiActivity extends BaseActivity<WeiqiAiActivityBinding> {
         //获取Activity传过来的值
         Intent intent = getIntent();
         // A missing extra falls back to 0, the first title and URL.
-        type = intent.getIntExtra("type", 0);
+        type = intent.getIntExtra("type", EASY_LEVEL);
         binding.weiqiAiActivityTitle.setText(titles[type]);
 
 

@@ -32,26 +32,26 @@ public class WeiqiTypeActivity extends BaseActivity<WeiqiTypeActivityBinding> {
 
     private void startAiType0(View v) {
         Intent intent = new Intent(this, WeiqiAiActivity.class);
-        intent.putExtra("type", 0);
+        intent.putExtra("type", WeiqiAiActivity.EASY_LEVEL);
         // This activity is not finished, so going back returns to the menu.
         this.startActivity(intent);
     }
 
     private void startAiType1(View v) {
         Intent intent = new Intent(this, WeiqiAiActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", WeiqiAiActivity.COMMON_LEVEL);
         this.startActivity(intent);
     }
 
     private void startAiType2(View v) {
         Intent intent = new Intent(this, WeiqiAiActivity.class);
-        intent.putExtra("type", 2);
+        intent.putExtra("type", WeiqiAiActivity.PROFESSIONAL_LEVEL);
         this.startActivity(intent);
     }
 
     private void startAiType3(View v) {
         Intent intent = new Intent(this, WeiqiAiActivity.class);
-        intent.putExtra("type", 3);
+        intent.putExtra("type", WeiqiAiActivity.DIFFICULT_LEVEL);
         this.startActivity(intent);
     }
 }

@@ -139,11 +139,11 @@ public class TileView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    @Override protected void onSizeChanged(int w, int h, int _w, int _h) {
+    @Override protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         h = Math.min(w, h);
         cellSize = (double) h / Board.SIZE;
         offsetX = offsetY = cellSize / 2;
-        super.onSizeChanged(w, h, _w, _h);
+        super.onSizeChanged(w, h, oldw, oldh);
     }
 
     /**

@@ -119,10 +119,10 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = binding.etPwd.getText().toString();
+                String password = binding.etPwd.getText().toString();
                 // The 8-character minimum must match the check in submitSignUp, or the hint and
                 // the submit result will disagree.
-                if (!TextUtils.isEmpty(str) && str.length() >= 8) {
+                if (!TextUtils.isEmpty(password) && password.length() >= 8) {
                     binding.userMima.setTextColor(Color.parseColor("#8F6236"));
                     binding.userM.setImageResource(R.mipmap.user_dui);
                 } else {
@@ -142,12 +142,12 @@ public class SignUpActivity extends BaseActivity<SignupActivityBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = binding.etPwdAgain.getText().toString();
-                String str1 = binding.etPwd.getText().toString();
+                String passwordAgain = binding.etPwdAgain.getText().toString();
+                String password = binding.etPwd.getText().toString();
                 // Only edits in the second field rerun this check, so later changes to the first
                 // password do not update the hint. submitSignUp compares both again before
                 // sending. Two empty fields count as matching.
-                if (!str1.equals(str)) {
+                if (!password.equals(passwordAgain)) {
                     binding.tvZai.setTextColor(Color.RED);
                     binding.ivZai.setImageResource(R.mipmap.user_cuo);
                     binding.tvZai.setText("两次输入密码不一致");

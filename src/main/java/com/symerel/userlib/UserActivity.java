@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import retrofit2.Retrofit;
 
 public class UserActivity extends BaseActivity<UserActivityBinding> {
-    private static final String TAG = ForgotActivity.class.getSimpleName();
+    private static final String TAG = UserActivity.class.getSimpleName();
     private boolean isFirstInit = true;
     private Retrofit retrofit;
     private CountdownTimer codeTimer;
@@ -224,8 +224,7 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
     private void init() {
         if (UserManager.getInstance().isLoggedIn()) {
             String nickname = Paper.book().read("USER_NICKNAME", "");
-            String temp = TextUtils.isEmpty(nickname) ? "已登录" : nickname;
-            binding.tvNickname.setText(temp);
+            binding.tvNickname.setText(TextUtils.isEmpty(nickname) ? "已登录" : nickname);
             binding.tvUserId.setText(Paper.book().read("USER_ID", ""));
             binding.tvCopyUserId.setVisibility(View.VISIBLE);
             if (UserManager.getInstance().isVip()) {
@@ -236,7 +235,6 @@ public class UserActivity extends BaseActivity<UserActivityBinding> {
                 // A stored balance of 18250 days or more is shown as permanent membership, and the
                 // renew button is hidden.
                 if (vipDays >= 18250f) {
-                    String days = new DecimalFormat("0.0").format(vipDays);
                     binding.tvVipDays.setText("永久会员");
                     binding.tvToVip.setText("");
                     binding.tvToVip.setVisibility(View.GONE);
